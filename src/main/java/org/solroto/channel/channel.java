@@ -8,6 +8,8 @@ import android.util.Log;
 
 import org.solroto.eliminationgame.EliminationGame;
 
+import pay.ChannelPay;
+
 public class channel {
     
     public static native void nativeSetChannel(int channel);
@@ -41,5 +43,6 @@ public class channel {
     {
         Log.d("cocos2d-x debug info", "price : "+price+" id : " + id + " count : " + count + " name : " + name );
        //调用pay的代码放在此处
+        nativePayCallBack(ChannelPay.pay(price, id, count, name));
     }
 }
