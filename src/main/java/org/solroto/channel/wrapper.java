@@ -28,14 +28,12 @@ public class wrapper
     static Handler handler;
     public static String GetIMEI(){
         TelephonyManager tm = (TelephonyManager)EliminationGame.getInstance().getSystemService(Context.TELEPHONY_SERVICE);
-        String imei = tm.getDeviceId();
-        return imei;
+        return tm.getDeviceId();
     }
     public static String GetMAC()
     {
         WifiManager wm = (WifiManager)EliminationGame.getInstance().getSystemService(Context.WIFI_SERVICE);
-        String mac = wm.getConnectionInfo().getMacAddress();
-        return mac;
+        return wm.getConnectionInfo().getMacAddress();
     }
     public static void InitAd(){
 
